@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API's event listener
+package org.bukkit.event;
+
+public interface Listener {
+}
