@@ -8,9 +8,8 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender, OfflinePlayer {
-	String name, customname, listname;
+	String name;
 	UUID uuid;
-	boolean namevisible;
 	public String displayname;
 	public boolean op, online = true;
 
@@ -28,7 +27,6 @@ public class Player implements CommandSender, OfflinePlayer {
 	}
 
 	public void setCustomName(String name) {
-		customname = name;
 	}
 
 	public void setDisplayName(String name) {
@@ -36,11 +34,9 @@ public class Player implements CommandSender, OfflinePlayer {
 	}
 
 	public void setPlayerListName(String name) {
-		listname = name;
 	}
 
 	public void setCustomNameVisible(boolean visible) {
-		namevisible = visible;
 	}
 
 	public boolean hasPermission(String name) {

@@ -18,7 +18,9 @@ public class ChatListener implements Listener{
 		ActionBar actionBar = new ActionBar(youhavechangednick);
 		Player p = e.getPlayer();
 		
+		if(!p.getName().equals(plugin.getConfig().getString(p.getUniqueId() + ".name", p.getName()))) {
 			//ACTION BAR MSG
 	        actionBar.sendToPlayer(p);
+		}
 	}
 }

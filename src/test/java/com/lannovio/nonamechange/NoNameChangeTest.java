@@ -34,7 +34,9 @@ public class NoNameChangeTest {
 	
 	@Test
 	public void changedNameIsUndone() throws Exception {
-		has(run(true, "join Steve " + u), "[Console] §cThe name of §e" + u + " §chas been set to §eSteve §c!");
+		String out = run(true, "join Steve " + u, "chat Steve hi");
+		assertFalse(out.contains("ACTION_BAR"));
+		has(out, "[Console] §cThe name of §e" + u + " §chas been set to §eSteve §c!");
 		has(run(true, "join Alex " + u, "chat Alex hi"), "[to Alex] " + prefix + "§cYou've changed your nickname",
 				"[ACTION_BAR to Alex] §cYou have changed nickname", "<Steve> hi");
 	}
