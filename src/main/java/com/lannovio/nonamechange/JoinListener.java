@@ -16,7 +16,7 @@ public class JoinListener implements Listener{
 	String uuidofplayerwhenconnect = plugin.getConfig().getString("uuid-of-player-when-connect").replace("&", "§");
 	
 	@EventHandler	
-    public void onFirstJoin(PlayerJoinEvent e) { 
+    public void onJoin(PlayerJoinEvent e) { 
 		Player p = e.getPlayer();
 		
 		if(!plugin.getConfig().isSet(p.getUniqueId() + ".name")) {
